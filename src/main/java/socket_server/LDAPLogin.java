@@ -4,15 +4,16 @@ import java.awt.Frame;
 
 /** Holds the user name and password used to log in to LDAP.
   * Validating a user only records the parent window; the user name and
-  * password keep their default values.
+  * password come from the ldap.user and ldap.password settings, else keep
+  * their default values.
   */
 
 public class LDAPLogin
 {
 
    private Frame frame;
-   private String userName = "user";
-   private String password = "password";
+   private String userName = System.getProperty("ldap.user", "user");
+   private String password = System.getProperty("ldap.password", "password");
    private Login login;
    private static LDAPLogin ldapLogin;
    public static final String HELP_URL = "http://intranet.example/reuser/applications/applicationsaccess.html";

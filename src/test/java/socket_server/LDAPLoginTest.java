@@ -15,4 +15,16 @@ class LDAPLoginTest
       assertEquals("password", LDAPLogin.getPassword());
    }
 
+   @Test
+   void validateUserReadsTheSettings()
+   {
+      System.setProperty("ldap.user", "alice");
+      System.setProperty("ldap.password", "secret");
+      LDAPLogin.validateUser(null, "Security", "users");
+      System.clearProperty("ldap.user");
+      System.clearProperty("ldap.password");
+      assertEquals("alice", LDAPLogin.getUserName());
+      assertEquals("secret", LDAPLogin.getPassword());
+   }
+
 }

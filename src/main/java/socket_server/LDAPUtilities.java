@@ -14,7 +14,7 @@ public final class LDAPUtilities
 
    public boolean isUserInLDAP(String userName)
    {
-      return (false);
+      return false;
 
    }
 

@@ -124,7 +124,7 @@ class Login extends JDialog
    }
 
    /** Use this method to retrieve the results of the user pressing "Login"
-     * Be reminded that the password leaves the passwordField as and array of char. It
+     * Be reminded that the password leaves the passwordField as an array of char. It
      * is being sent out as a string.
      *
      * @return Index 0 is the userName, index 1 is the password.
